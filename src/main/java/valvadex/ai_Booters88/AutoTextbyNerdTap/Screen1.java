@@ -1874,7 +1874,7 @@ public class Screen1 extends Form implements Runnable {
         case 23: return displayResponses();
         case 24: return displayResponsesProc();
         case 25: return configureScreenProperties();
-        case 26: return valvadex.ai_Booters88.AutoTextbyNerdTap.Screen1$Initialize();
+        case 26: return screen.Screen1$Initialize();
         case 27: return configureMessageTextBoxInRepl();
         case 28: return configureMessageTextBox();
         case 29: return configureSubmitButtonInRepl();
