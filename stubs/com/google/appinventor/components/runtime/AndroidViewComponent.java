@@ -14,6 +14,8 @@ public abstract class AndroidViewComponent implements Component {
     this.form = container.$form();
     this.view = view;
     container.$add(view);
+    view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+        LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 
   public View getView() {

@@ -2,7 +2,6 @@
 // once initialized, fires MessageReceived(number, text) for each SMS the phone receives.
 package com.google.appinventor.components.runtime;
 
-import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +32,6 @@ public class Texting implements Component {
   }
 
   public void Initialize() {
-    form.requestPermissions(new String[] {Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS}, 0);
     form.registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {

@@ -24,7 +24,6 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
 
   @Override
   public void $add(View view) {
-    layout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-        LinearLayout.LayoutParams.WRAP_CONTENT));
+    layout.addView(view);
   }
 }
