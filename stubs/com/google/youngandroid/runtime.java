@@ -23,7 +23,6 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import kawa.standard.Scheme;
 
@@ -155,11 +154,8 @@ public class runtime extends ModuleBody implements Runnable {
     return ((Procedure) procedure).applyN(coerceArgs(args, types, blockName));
   }
 
-  /** Event arguments and component results as runtime values: collections become lists. */
+  /** Event arguments and component results as runtime values: any text becomes a String. */
   public static Object sanitizeComponentData(Object data) {
-    if (data instanceof Collection && !(data instanceof List)) {
-      return new ArrayList<>((Collection<?>) data);
-    }
     return data instanceof CharSequence ? data.toString() : data;
   }
 
