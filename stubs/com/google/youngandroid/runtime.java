@@ -60,7 +60,6 @@ public class runtime extends ModuleBody implements Runnable {
     if (!defined) {
       defined = true;
       $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-      $Stthe$Mnnull$Mnvalue$St = null;
     }
   }
 

@@ -18,6 +18,8 @@ import android.widget.ScrollView;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   /** The screen that is being built or is handling an event. */
@@ -62,12 +64,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   /** Runs the component's own Initialize, if it has one, once all properties are set. */
   public void callInitialize(Object component) throws Throwable {
+    Method initialize;
     try {
-      component.getClass().getMethod("Initialize");
+      initialize = component.getClass().getMethod("Initialize");
     } catch (NoSuchMethodException e) {
       return;
     }
-    gnu.kawa.reflect.Invoke.invoke(component, "Initialize");
+    try {
+      initialize.invoke(component);
+    } catch (InvocationTargetException e) {
+      throw e.getCause();
+    }
   }
 
   /** At most one toast every two seconds. */
