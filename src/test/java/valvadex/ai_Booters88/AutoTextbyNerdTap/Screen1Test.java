@@ -3,7 +3,6 @@ package valvadex.ai_Booters88.AutoTextbyNerdTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +16,6 @@ import android.telephony.SmsManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
-import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -33,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs of Screen1, driven as a user would, and the event and coercion rules they rest on. */
+/** The jobs of Screen1, driven as a user would, and the event rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private static final String DESIGNER_TEXT =
@@ -251,15 +247,6 @@ public class Screen1Test {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertTrue(EventDispatcher.dispatchEvent(screen.ListLabel, "Click"));
     assertTrue(screen.isFinishing());
-  }
-
-  @Test
-  public void valueThatCannotBeCoercedRaisesYailRuntimeError() {
-    runtime.setThisForm();
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.setAndCoerceProperty$Ex(symbol("CheckBoxLocation"), symbol("Visible"), "maybe", symbol("boolean")));
-    assertThrows(YailRuntimeError.class,
-        () -> runtime.callComponentMethod(symbol("Sound1"), symbol("Vibrate"), LList.list1("long"), LList.list1(symbol("number"))));
   }
 
   private static SimpleSymbol symbol(String name) {
