@@ -1,11 +1,13 @@
 package valvadex.ai_Booters88.AutoTextbyNerdTap;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -91,6 +93,8 @@ public class Screen1Test {
     assertEquals("AutoText", shadowOf(intro).getTitle());
     assertEquals("Continue ", intro.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     assertEquals(DESIGNER_TEXT, text(screen.MessageTextBox));
+    assertArrayEquals(new String[] {Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS},
+        shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     dismissIntro();
     save("Driving, call you later");
     save("In a meeting");
@@ -103,6 +107,7 @@ public class Screen1Test {
   @Test
   public void continueClosesIntroAndChangesNothingElse() {
     String label = text(screen.ListLabel);
+    shadowOf(screen).clearNextStartedActivities(); // the SMS permission request made at launch
     dismissIntro();
     assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     assertEquals(DESIGNER_TEXT, text(screen.MessageTextBox));

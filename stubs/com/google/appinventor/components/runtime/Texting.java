@@ -1,7 +1,9 @@
 // Stand-in for App Inventor's component runtime: sends a text message through SmsManager, and,
-// once initialized, fires MessageReceived(number, text) for each SMS the phone receives.
+// once initialized, asks for the SMS permissions and fires MessageReceived(number, text) for each
+// SMS the phone receives.
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +34,7 @@ public class Texting implements Component {
   }
 
   public void Initialize() {
+    form.requestPermissions(new String[] {Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS}, 0);
     form.registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
