@@ -101,7 +101,7 @@ public class Screen2Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 11:
-                if (!(obj instanceof Screen2)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -269,11 +269,11 @@ public class Screen2Frame extends ModuleBody {
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
             case 12:
-                if (!(obj instanceof Screen2)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -281,7 +281,7 @@ public class Screen2Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,19 @@ public class Screen2Test {
   public void backClosesScreen2() {
     screen.BackButton.getView().performClick();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void frameMatchesTheArgumentsItsProceduresApply() throws Throwable {
+    CallContext ctx = new CallContext();
+    ModuleMethod dispatch = screen.dispatchEventProc;
+    Object[] noArgs = {};
+    assertEquals(0, dispatch.module.match4(dispatch, screen.BackButton, "BackButton", "Click", noArgs, ctx));
+    assertEquals(Boolean.TRUE, dispatch.apply4(ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertTrue(screen.isFinishing());
+    assertEquals(-786431, dispatch.module.match4(dispatch, "BackButton", "BackButton", "Click", noArgs, ctx));
+    ModuleMethod report = screen.processExceptionProc;
+    assertEquals(0, report.module.match1(report, new RuntimeException("x"), ctx));
   }
 
   @Test
