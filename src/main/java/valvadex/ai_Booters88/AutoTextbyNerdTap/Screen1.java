@@ -62,36 +62,36 @@ public class Screen1 extends Form implements Runnable {
 
   public static Screen1 Screen1;
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn27 = null;
-  static ModuleMethod lambda$Fn28 = null;
-  static ModuleMethod lambda$Fn29 = null;
-  static ModuleMethod lambda$Fn30 = null;
-  static ModuleMethod lambda$Fn31 = null;
+  static ModuleMethod messageResponseListValueThunk = null;
+  static ModuleMethod responseValueThunk = null;
+  static ModuleMethod lastKnownLocationValueThunk = null;
+  static ModuleMethod responsesFromDbValueThunk = null;
+  static ModuleMethod displayResponsesReplProc = null;
+  static ModuleMethod appendResponseLineReplProc = null;
+  static ModuleMethod displayResponsesValueThunk = null;
+  static ModuleMethod displayResponsesProc = null;
+  static ModuleMethod appendResponseLineProc = null;
+  static ModuleMethod screenInitThunk = null;
+  static ModuleMethod messageTextBoxInitReplThunk = null;
+  static ModuleMethod messageTextBoxInitThunk = null;
+  static ModuleMethod submitResponseButtonInitReplThunk = null;
+  static ModuleMethod submitResponseButtonInitThunk = null;
+  static ModuleMethod messageListPickerInitReplThunk = null;
+  static ModuleMethod messageListPickerInitThunk = null;
+  static ModuleMethod removeListPickerInitReplThunk = null;
+  static ModuleMethod removeListPickerInitThunk = null;
+  static ModuleMethod listLabelInitReplThunk = null;
+  static ModuleMethod listLabelInitThunk = null;
+  static ModuleMethod checkBoxLocationInitReplThunk = null;
+  static ModuleMethod checkBoxLocationInitThunk = null;
+  static ModuleMethod likeUsButtonInitReplThunk = null;
+  static ModuleMethod likeUsButtonInitThunk = null;
+  static ModuleMethod closeButtonInitReplThunk = null;
+  static ModuleMethod closeButtonInitThunk = null;
+  static ModuleMethod soundInitReplThunk = null;
+  static ModuleMethod soundInitThunk = null;
+  static ModuleMethod activityStarterInitReplThunk = null;
+  static ModuleMethod activityStarterInitThunk = null;
 
   static final SimpleSymbol anySymbol;
   static final SimpleSymbol closeBracketSymbol;
@@ -612,30 +612,31 @@ public class Screen1 extends Form implements Runnable {
     } else {
       // Globals are queued as (name thunk) pairs. Their thunks are selectors 16 to 19 and 24 in
       // frame.apply0.
-      addToGlobalVars(messageResponseListSymbol, lambda$Fn2);
+      addToGlobalVars(messageResponseListSymbol, messageResponseListValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(responseSymbol, ""), result);
     } else {
-      addToGlobalVars(responseSymbol, lambda$Fn3);
+      addToGlobalVars(responseSymbol, responseValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(lastKnownLocationSymbol, "unknown"), result);
     } else {
-      addToGlobalVars(lastKnownLocationSymbol, lambda$Fn4);
+      addToGlobalVars(lastKnownLocationSymbol, lastKnownLocationValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(responsesFromDbSymbol, ""), result);
     } else {
-      addToGlobalVars(responsesFromDbSymbol, lambda$Fn5);
+      addToGlobalVars(responsesFromDbSymbol, responsesFromDbValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // In the REPL the variable is bound to the procedure lambda$Fn6 itself. In the queued
-      // branch, lambda$Fn8 is a thunk that returns the procedure lambda$Fn9. Either way the stored
-      // value is a procedure, and callers invoke it through applyToArgs.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(displayResponsesSymbol, lambda$Fn6), result);
+      // In the REPL the variable is bound to the procedure displayResponsesReplProc itself. In the
+      // queued branch, displayResponsesValueThunk is a thunk that returns the procedure
+      // displayResponsesProc. Either way the stored value is a procedure, and callers invoke it
+      // through applyToArgs.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(displayResponsesSymbol, displayResponsesReplProc), result);
     } else {
-      addToGlobalVars(displayResponsesSymbol, lambda$Fn8);
+      addToGlobalVars(displayResponsesSymbol, displayResponsesValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Applies the same screen settings as configureScreenProperties, directly; keep the two
@@ -651,7 +652,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       // Wrapped in a Promise so the screen settings run once, when $define forces it, after the
       // globals are bound and before components exist.
-      addToFormDoAfterCreation(new Promise(lambda$Fn11));
+      addToFormDoAfterCreation(new Promise(screenInitThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(screen1InitializeSymbol, screen1InitializeProc);
@@ -667,15 +668,15 @@ public class Screen1 extends Form implements Runnable {
     // carried by the component symbol.
     MessageTextBox = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, textBoxTypeName, messageTextBoxSymbol, lambda$Fn12), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, textBoxTypeName, messageTextBoxSymbol, messageTextBoxInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, textBoxTypeName2, messageTextBoxSymbol, lambda$Fn13);
+      addToComponents(screen1Symbol, textBoxTypeName2, messageTextBoxSymbol, messageTextBoxInitThunk);
     }
     SubmitResponseButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName, submitResponseButtonSymbol, lambda$Fn14), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName, submitResponseButtonSymbol, submitResponseButtonInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, buttonTypeName2, submitResponseButtonSymbol, lambda$Fn15);
+      addToComponents(screen1Symbol, buttonTypeName2, submitResponseButtonSymbol, submitResponseButtonInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(submitResponseButtonClickSymbol, submitResponseButtonClickProc);
@@ -689,9 +690,9 @@ public class Screen1 extends Form implements Runnable {
     }
     MessageListPicker = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, listPickerTypeName, messageListPickerSymbol, lambda$Fn16), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, listPickerTypeName, messageListPickerSymbol, messageListPickerInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, listPickerTypeName2, messageListPickerSymbol, lambda$Fn17);
+      addToComponents(screen1Symbol, listPickerTypeName2, messageListPickerSymbol, messageListPickerInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(messageListPickerBeforeSymbol, messageListPickerBeforePickingProc);
@@ -715,9 +716,9 @@ public class Screen1 extends Form implements Runnable {
     }
     RemoveListPicker = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, listPickerTypeName3, removeListPickerSymbol, lambda$Fn18), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, listPickerTypeName3, removeListPickerSymbol, removeListPickerInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, listPickerTypeName4, removeListPickerSymbol, lambda$Fn19);
+      addToComponents(screen1Symbol, listPickerTypeName4, removeListPickerSymbol, removeListPickerInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(removeListPickerAfterSymbol, removeListPickerAfterPickingProc);
@@ -741,21 +742,21 @@ public class Screen1 extends Form implements Runnable {
     }
     ListLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, labelTypeName, listLabelSymbol, lambda$Fn20), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, labelTypeName, listLabelSymbol, listLabelInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, labelTypeName2, listLabelSymbol, lambda$Fn21);
+      addToComponents(screen1Symbol, labelTypeName2, listLabelSymbol, listLabelInitThunk);
     }
     CheckBoxLocation = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, checkBoxTypeName, checkBoxLocationSymbol, lambda$Fn22), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, checkBoxTypeName, checkBoxLocationSymbol, checkBoxLocationInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, checkBoxTypeName2, checkBoxLocationSymbol, lambda$Fn23);
+      addToComponents(screen1Symbol, checkBoxTypeName2, checkBoxLocationSymbol, checkBoxLocationInitThunk);
     }
     LikeUsButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName3, likeUsButtonSymbol, lambda$Fn24), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName3, likeUsButtonSymbol, likeUsButtonInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, buttonTypeName4, likeUsButtonSymbol, lambda$Fn25);
+      addToComponents(screen1Symbol, buttonTypeName4, likeUsButtonSymbol, likeUsButtonInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(likeUsButtonClickSymbol, likeUsButtonClickProc);
@@ -769,9 +770,9 @@ public class Screen1 extends Form implements Runnable {
     }
     CloseButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName5, closeButtonSymbol, lambda$Fn26), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonTypeName5, closeButtonSymbol, closeButtonInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, buttonTypeName6, closeButtonSymbol, lambda$Fn27);
+      addToComponents(screen1Symbol, buttonTypeName6, closeButtonSymbol, closeButtonInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(closeButtonClickSymbol, closeButtonClickProc);
@@ -830,15 +831,15 @@ public class Screen1 extends Form implements Runnable {
     }
     Sound1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, soundTypeName, sound1Symbol, lambda$Fn28), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, soundTypeName, sound1Symbol, soundInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, soundTypeName2, sound1Symbol, lambda$Fn29);
+      addToComponents(screen1Symbol, soundTypeName2, sound1Symbol, soundInitThunk);
     }
     ActivityStarter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, activityStarterTypeName, activityStarter1Symbol, lambda$Fn30), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, activityStarterTypeName, activityStarter1Symbol, activityStarterInitReplThunk), result);
     } else {
-      addToComponents(screen1Symbol, activityStarterTypeName2, activityStarter1Symbol, lambda$Fn31);
+      addToComponents(screen1Symbol, activityStarterTypeName2, activityStarter1Symbol, activityStarterInitThunk);
     }
     runtime.initRuntime();
   }
@@ -874,24 +875,25 @@ public class Screen1 extends Form implements Runnable {
     runtime.addGlobalVarToCurrentFormEnvironment(messageResponseListSymbol,
         runtime.lookupGlobalVarInCurrentFormEnvironment(messageResponseListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.setAndCoerceProperty$Ex(listLabelSymbol, textProperty, "", textTypeSymbol);
-    runtime.yailForEach(lambda$Fn10,
+    runtime.yailForEach(appendResponseLineProc,
         runtime.lookupGlobalVarInCurrentFormEnvironment(messageResponseListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(vibrateDuration), vibratePosDisplay);
     return runtime.callComponentMethod(sound1Symbol, playSymbol, LList.Empty, LList.Empty);
   }
 
   static Procedure displayResponsesProc() {
-    return lambda$Fn9;
+    return displayResponsesProc;
   }
 
   /**
-   * REPL twin of displayResponses, using lambda$Fn7 for each item; keep both in step.
+   * REPL twin of displayResponses, using appendResponseLineReplProc for each item; keep both in
+   * step.
    */
   static Object displayResponsesInRepl() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(messageResponseListSymbol,
         runtime.lookupGlobalVarInCurrentFormEnvironment(messageResponseListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.setAndCoerceProperty$Ex(listLabelSymbol, textProperty, "", textTypeSymbol);
-    runtime.yailForEach(lambda$Fn7,
+    runtime.yailForEach(appendResponseLineReplProc,
         runtime.lookupGlobalVarInCurrentFormEnvironment(messageResponseListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     runtime.callComponentMethod(sound1Symbol, vibrateSymbol, LList.list1(vibrateDuration), vibratePosRepl);
     return runtime.callComponentMethod(sound1Symbol, playSymbol, LList.Empty, LList.Empty);
@@ -1705,48 +1707,48 @@ public class Screen1 extends Form implements Runnable {
     nullValueMethod.setProperty("source-location", "/tmp/runtime2203951827583281937.scm:546");
     nullValueThunk = nullValueMethod;
     defineProc = new ModuleMethod(moduleFrame, 15, "$define", 0);
-    // These lambda fields are static but are assigned on each construction. They always refer to
+    // These procedure fields are static but are assigned on each construction. They always refer to
     // the frame of the most recently constructed Screen1.
-    lambda$Fn2 = new ModuleMethod(moduleFrame, 16, null, 0);
-    lambda$Fn3 = new ModuleMethod(moduleFrame, 17, null, 0);
-    lambda$Fn4 = new ModuleMethod(moduleFrame, 18, null, 0);
-    lambda$Fn5 = new ModuleMethod(moduleFrame, 19, null, 0);
-    lambda$Fn7 = new ModuleMethod(moduleFrame, 20, null, 4097);
-    lambda$Fn6 = new ModuleMethod(moduleFrame, 21, null, 0);
-    lambda$Fn10 = new ModuleMethod(moduleFrame, 22, null, 4097);
-    lambda$Fn9 = new ModuleMethod(moduleFrame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(moduleFrame, 24, null, 0);
-    lambda$Fn11 = new ModuleMethod(moduleFrame, 25, null, 0);
+    messageResponseListValueThunk = new ModuleMethod(moduleFrame, 16, null, 0);
+    responseValueThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+    lastKnownLocationValueThunk = new ModuleMethod(moduleFrame, 18, null, 0);
+    responsesFromDbValueThunk = new ModuleMethod(moduleFrame, 19, null, 0);
+    appendResponseLineReplProc = new ModuleMethod(moduleFrame, 20, null, 4097);
+    displayResponsesReplProc = new ModuleMethod(moduleFrame, 21, null, 0);
+    appendResponseLineProc = new ModuleMethod(moduleFrame, 22, null, 4097);
+    displayResponsesProc = new ModuleMethod(moduleFrame, 23, null, 0);
+    displayResponsesValueThunk = new ModuleMethod(moduleFrame, 24, null, 0);
+    screenInitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
     screen1InitializeProc = new ModuleMethod(moduleFrame, 26, screen1InitializeSymbol, 0);
-    lambda$Fn12 = new ModuleMethod(moduleFrame, 27, null, 0);
-    lambda$Fn13 = new ModuleMethod(moduleFrame, 28, null, 0);
-    lambda$Fn14 = new ModuleMethod(moduleFrame, 29, null, 0);
-    lambda$Fn15 = new ModuleMethod(moduleFrame, 30, null, 0);
+    messageTextBoxInitReplThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+    messageTextBoxInitThunk = new ModuleMethod(moduleFrame, 28, null, 0);
+    submitResponseButtonInitReplThunk = new ModuleMethod(moduleFrame, 29, null, 0);
+    submitResponseButtonInitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
     submitResponseButtonClickProc = new ModuleMethod(moduleFrame, 31, submitResponseButtonClickSymbol, 0);
-    lambda$Fn16 = new ModuleMethod(moduleFrame, 32, null, 0);
-    lambda$Fn17 = new ModuleMethod(moduleFrame, 33, null, 0);
+    messageListPickerInitReplThunk = new ModuleMethod(moduleFrame, 32, null, 0);
+    messageListPickerInitThunk = new ModuleMethod(moduleFrame, 33, null, 0);
     messageListPickerBeforePickingProc = new ModuleMethod(moduleFrame, 34, messageListPickerBeforeSymbol, 0);
     messageListPickerAfterPickingProc = new ModuleMethod(moduleFrame, 35, messageListPickerAfterSymbol, 0);
-    lambda$Fn18 = new ModuleMethod(moduleFrame, 36, null, 0);
-    lambda$Fn19 = new ModuleMethod(moduleFrame, 37, null, 0);
+    removeListPickerInitReplThunk = new ModuleMethod(moduleFrame, 36, null, 0);
+    removeListPickerInitThunk = new ModuleMethod(moduleFrame, 37, null, 0);
     removeListPickerAfterPickingProc = new ModuleMethod(moduleFrame, 38, removeListPickerAfterSymbol, 0);
     removeListPickerBeforePickingProc = new ModuleMethod(moduleFrame, 39, removeListPickerBeforeSymbol, 0);
-    lambda$Fn20 = new ModuleMethod(moduleFrame, 40, null, 0);
-    lambda$Fn21 = new ModuleMethod(moduleFrame, 41, null, 0);
-    lambda$Fn22 = new ModuleMethod(moduleFrame, 42, null, 0);
-    lambda$Fn23 = new ModuleMethod(moduleFrame, 43, null, 0);
-    lambda$Fn24 = new ModuleMethod(moduleFrame, 44, null, 0);
-    lambda$Fn25 = new ModuleMethod(moduleFrame, 45, null, 0);
+    listLabelInitReplThunk = new ModuleMethod(moduleFrame, 40, null, 0);
+    listLabelInitThunk = new ModuleMethod(moduleFrame, 41, null, 0);
+    checkBoxLocationInitReplThunk = new ModuleMethod(moduleFrame, 42, null, 0);
+    checkBoxLocationInitThunk = new ModuleMethod(moduleFrame, 43, null, 0);
+    likeUsButtonInitReplThunk = new ModuleMethod(moduleFrame, 44, null, 0);
+    likeUsButtonInitThunk = new ModuleMethod(moduleFrame, 45, null, 0);
     likeUsButtonClickProc = new ModuleMethod(moduleFrame, 46, likeUsButtonClickSymbol, 0);
-    lambda$Fn26 = new ModuleMethod(moduleFrame, 47, null, 0);
-    lambda$Fn27 = new ModuleMethod(moduleFrame, 48, null, 0);
+    closeButtonInitReplThunk = new ModuleMethod(moduleFrame, 47, null, 0);
+    closeButtonInitThunk = new ModuleMethod(moduleFrame, 48, null, 0);
     closeButtonClickProc = new ModuleMethod(moduleFrame, 49, closeButtonClickSymbol, 0);
     texting1MessageReceivedProc = new ModuleMethod(moduleFrame, 50, texting1MessageReceivedSymbol, 8194);
     openWarningNotifierAfterChoosingProc = new ModuleMethod(moduleFrame, 51, openWarningAfterChoosingSymbol, 4097);
-    lambda$Fn28 = new ModuleMethod(moduleFrame, 52, null, 0);
-    lambda$Fn29 = new ModuleMethod(moduleFrame, 53, null, 0);
-    lambda$Fn30 = new ModuleMethod(moduleFrame, 54, null, 0);
-    lambda$Fn31 = new ModuleMethod(moduleFrame, 55, null, 0);
+    soundInitReplThunk = new ModuleMethod(moduleFrame, 52, null, 0);
+    soundInitThunk = new ModuleMethod(moduleFrame, 53, null, 0);
+    activityStarterInitReplThunk = new ModuleMethod(moduleFrame, 54, null, 0);
+    activityStarterInitThunk = new ModuleMethod(moduleFrame, 55, null, 0);
   }
 
   /**
