@@ -569,14 +569,7 @@ public class Screen1 extends Form implements Runnable {
   public final void run(CallContext ctx) throws Throwable {
     Consumer result = ctx.consumer;
     // The runtime module is run before any of its fields are read.
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnable;
-    try {
-      runtimeRunnable = (Runnable) runtimeModule;
-    } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
-    }
-    runtimeRunnable.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     debugForm = Boolean.FALSE;
     // The form environment is named after the screen. Globals live in a separate environment whose
     // name is the screen name plus -global-vars, here Screen1-global-vars.
@@ -596,14 +589,7 @@ public class Screen1 extends Form implements Runnable {
     addToFormEnvironment(replSymbol, Boolean.FALSE);
     // The runtime module is run again after the form environment is set up, before the REPL flag
     // is first read below.
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnable2;
-    try {
-      runtimeRunnable2 = (Runnable) runtimeModule2;
-    } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
-    }
-    runtimeRunnable2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(messageResponseListSymbol,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -1574,7 +1560,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1607,7 +1592,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with false instead of a thunk (TinyDB1, Texting1, Notifier1,
           // OpenWarningNotifier) get no property setup.
@@ -1624,7 +1608,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field by name, so the field set in the first pass
           // must still hold the same object.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1643,8 +1626,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1665,7 +1646,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are consed in reverse order and restored with reverseInPlace before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
