@@ -33,7 +33,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -251,12 +250,9 @@ public class Screen2 extends Form implements Runnable {
                     "/tmp/1368156212753_0.09505043739127861-0/youngandroidproject/../src/valvadex/ai_exampleuser/AutoTextbyExampleApps/Screen2.yail",
                     438275);
             button1Type = new FString("com.google.appinventor.components.runtime.Button");
-            // Two-word magnitude: low word all ones, high word zero
-            int[] words = new int[2];
-            words[0] = -1;
             // IntNum.make reads the word array as two's complement, low word first, so {-1, 0}
             // gives 4294967295; a single word of -1 would give -1 instead.
-            textColorValue = IntNum.make(words);
+            textColorValue = IntNum.make(new int[]{-1, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             fontSizeValue = IntNum.make(30);
@@ -347,8 +343,8 @@ public class Screen2 extends Form implements Runnable {
         // The form environment is named after the screen symbol. Globals get a separate
         // environment named Screen2-global-vars.
         formEnvironment = Environment.make(misc.symbol$To$String(screenNameSymbol));
-        FString string = strings.stringAppend(misc.symbol$To$String(screenNameSymbol), "-global-vars");
-        globalVarEnvironment = Environment.make(string == null ? null : string.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screenNameSymbol), "-global-vars");
+        globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Stays null until $define publishes the instance.
         Screen2 = null;
         formNameSymbol = screenNameSymbol;
@@ -682,18 +678,12 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i;
-        if (this.formEnvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // true when the environment exists
-        boolean check = (i + 1) % 2 != 0;
         // A null environment or an unbound symbol yields defaultValue; only a bound symbol in an
-        // existing environment is read. With i = 0, (0 + 1) % 2 is 1, so check is true; with i = 1
-        // it is 0.
-        return (check ? !this.formEnvironment.isBound(symbol) : !check) ? defaultValue : this.formEnvironment.get(symbol);
+        // existing environment is read.
+        if (this.formEnvironment == null || !this.formEnvironment.isBound(symbol)) {
+            return defaultValue;
+        }
+        return this.formEnvironment.get(symbol);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -750,8 +740,6 @@ public class Screen2 extends Form implements Runnable {
                     // Each marker is read from a thread-local location, and its get is applied to
                     // produce the text.
                     Object[] parts = new Object[9];
-                    Procedure procedure = Scheme.applyToArgs;
-                    Procedure getNamedPart = GetNamedPart.getNamedPart;
                     Object openBracket;
                     try {
                         openBracket = openBracketLocation.get();
@@ -761,7 +749,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 385, 33);
                         throw e;
                     }
-                    parts[0] = procedure.apply1(getNamedPart.apply2(openBracket, getSymbol));
+                    parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getSymbol));
                     parts[1] = "Problem";
                     Object blockIdIndicator;
                     try {
@@ -770,7 +758,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 387, 33);
                         throw e;
                     }
-                    parts[2] = procedure.apply1(getNamedPart.apply2(blockIdIndicator, getSymbol));
+                    parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getSymbol));
                     parts[3] = "0";
                     Object returnTagEnder;
                     try {
@@ -779,7 +767,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 389, 33);
                         throw e;
                     }
-                    parts[4] = procedure.apply1(getNamedPart.apply2(returnTagEnder, getSymbol));
+                    parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getSymbol));
                     Object failure;
                     try {
                         failure = failureLocation.get();
@@ -787,7 +775,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 390, 33);
                         throw e;
                     }
-                    parts[5] = procedure.apply1(getNamedPart.apply2(failure, getSymbol));
+                    parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getSymbol));
                     Object resultIndicator;
                     try {
                         resultIndicator = resultIndicatorLocation.get();
@@ -795,7 +783,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 391, 33);
                         throw e;
                     }
-                    parts[6] = procedure.apply1(getNamedPart.apply2(resultIndicator, getSymbol));
+                    parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getSymbol));
                     parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
                     Object closeBracket;
                     try {
@@ -804,7 +792,7 @@ public class Screen2 extends Form implements Runnable {
                         e.setLine("/tmp/runtime2203951827583281937.scm", 393, 33);
                         throw e;
                     }
-                    parts[8] = procedure.apply1(getNamedPart.apply2(closeBracket, getSymbol));
+                    parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getSymbol));
                     ports.display(strings.stringAppend(parts));
                     // Pushes the record out at once.
                     ports.forceOutput();
@@ -813,7 +801,7 @@ public class Screen2 extends Form implements Runnable {
                 Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
                 // The alert title is the error type of a YailRuntimeError, or Runtime Error for
                 // any other throwable. A null message is passed on as null.
-                RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (!(exception instanceof YailRuntimeError) ? "Runtime Error" : ((YailRuntimeError) exception).getErrorType()), "End Application");
+                RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -870,7 +858,7 @@ public class Screen2 extends Form implements Runnable {
                 androidLogForm(ex.getMessage());
                 processException(ex);
             }
-            // Published only after run() finishes or fails; run() set it to null first.
+            // Published only after run() finishes or fails; run() set events to null first.
             Screen2 = this;
             // The screen binds under its own name so that components queued with the screen as
             // container resolve to this form; this must happen before the component passes.
@@ -878,24 +866,24 @@ public class Screen2 extends Form implements Runnable {
             // Events are walked newest-first without reversing, so they register in the reverse of
             // the order run() queued them. Each entry is a (component . event) pair from
             // addToEvents.
-            Object it = this.eventsToRegister;
-            while (it != LList.Empty) {
-                Object eventToRegister = ((Pair) it).getCar();
+            Object events = this.eventsToRegister;
+            while (events != LList.Empty) {
+                Object eventToRegister = ((Pair) events).getCar();
                 Object componentValue = lists.car.apply1(eventToRegister);
                 String componentName = componentValue == null ? null : componentValue.toString();
                 Object eventValue = lists.cdr.apply1(eventToRegister);
                 EventDispatcher.registerEventForDelegation(this, componentName, eventValue == null ? null : eventValue.toString());
-                it = ((Pair) it).getCdr();
+                events = ((Pair) events).getCdr();
             }
             try {
-                // This is consed after run() returns, so after reversing it is created after any
+                // This is consed after run() returns, so after reversing events is created after any
                 // globals that run() queued.
                 addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 // Reversing restores queue order. Each entry is (name valThunk), and the thunk is
                 // called to produce the value.
-                Object it2 = lists.reverse(this.globalVarsToCreate);
-                while (it2 != LList.Empty) {
-                    Object varAndVal = ((Pair) it2).getCar();
+                Object globals = lists.reverse(this.globalVarsToCreate);
+                while (globals != LList.Empty) {
+                    Object varAndVal = ((Pair) globals).getCar();
                     Object var = lists.car.apply1(varAndVal);
                     Object valThunk = lists.cadr.apply1(varAndVal);
                     Symbol symbol;
@@ -905,26 +893,25 @@ public class Screen2 extends Form implements Runnable {
                         throw new WrongType(exception, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
-                    it2 = ((Pair) it2).getCdr();
+                    globals = ((Pair) globals).getCdr();
                 }
                 // Deferred screen-property promises are forced after the globals and before any
                 // component is created.
-                Object it3 = lists.reverse(this.formDoAfterCreation);
-                while (it3 != LList.Empty) {
-                    misc.force(((Pair) it3).getCar());
-                    it3 = ((Pair) it3).getCdr();
+                Object promises = lists.reverse(this.formDoAfterCreation);
+                while (promises != LList.Empty) {
+                    misc.force(((Pair) promises).getCar());
+                    promises = ((Pair) promises).getCdr();
                 }
                 // Entries were consed newest-first, so reversing restores the order run() queued
-                // them, with VerticalArrangement1 before the buttons it holds. Creation depends on
+                // them, with VerticalArrangement1 before the buttons events holds. Creation depends on
                 // this, because each container is looked up by name before its children are built.
                 LList componentDescriptors = lists.reverse(this.componentsToCreate);
-                Object it4 = componentDescriptors;
-                while (it4 != LList.Empty) {
-                    Object componentInfo = ((Pair) it4).getCar();
+                Object toCreate = componentDescriptors;
+                while (toCreate != LList.Empty) {
+                    Object componentInfo = ((Pair) toCreate).getCar();
                     // Positions follow the list4 built by addToComponents: car is the container,
                     // cadr the type, caddr the name and cadddr the init thunk.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -945,37 +932,35 @@ public class Screen2 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException exception2) {
-                        throw new WrongType(exception2, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException exception) {
+                        throw new WrongType(exception, "add-to-form-environment", 0, componentName);
                     }
                     // This binding is what later name lookups, the identity check in dispatchEvent
                     // and child components rely on to find this instance.
                     addToFormEnvironment(componentSymbol, componentObject);
-                    it4 = ((Pair) it4).getCdr();
+                    toCreate = ((Pair) toCreate).getCdr();
                 }
                 // Property init thunks run only after every component exists, so a thunk may refer
                 // to any component of the screen.
-                Object it5 = componentDescriptors;
-                while (it5 != LList.Empty) {
-                    Object componentInfo = ((Pair) it5).getCar();
-                    lists.caddr.apply1(componentInfo);
+                Object toConfigure = componentDescriptors;
+                while (toConfigure != LList.Empty) {
+                    Object componentInfo = ((Pair) toConfigure).getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A FALSE thunk, as queued for VerticalArrangement1, means there are no
                     // properties to set.
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    it5 = ((Pair) it5).getCdr();
+                    toConfigure = ((Pair) toConfigure).getCdr();
                 }
                 // Third pass: Initialize is called on each component in creation order, after all
                 // properties are set.
-                Object it6 = componentDescriptors;
-                while (it6 != LList.Empty) {
-                    Object componentInfo = ((Pair) it6).getCar();
+                Object toInitialize = componentDescriptors;
+                while (toInitialize != LList.Empty) {
+                    Object componentInfo = ((Pair) toInitialize).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    it6 = ((Pair) it6).getCdr();
+                    toInitialize = ((Pair) toInitialize).getCdr();
                 }
             } catch (YailRuntimeError e) {
                 processException(e);
@@ -1033,8 +1018,7 @@ public class Screen2 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen2Frame screen2Frame = new Screen2Frame();
         screen2Frame.form = this;
-        ModuleMethod moduleMethod = new ModuleMethod(screen2Frame, 1, Screen2.androidLogFormSymbol, 4097);
-        this.androidLogFormProc = moduleMethod;
+        this.androidLogFormProc = new ModuleMethod(screen2Frame, 1, Screen2.androidLogFormSymbol, 4097);
         this.addToFormEnvironmentProc = new ModuleMethod(screen2Frame, 2, Screen2.addToFormEnvironmentSymbol, 8194);
         // Selector 3 serves both lookupInFormEnvironment overloads, through apply1 and apply2.
         this.lookupInFormEnvironmentProc = new ModuleMethod(screen2Frame, 3, Screen2.lookupInFormEnvironmentSymbol, 8193);
@@ -1047,9 +1031,9 @@ public class Screen2 extends Form implements Runnable {
         this.processExceptionProc = new ModuleMethod(screen2Frame, 11, Screen2.processExceptionSymbol, 4097);
         this.dispatchEventProc = new ModuleMethod(screen2Frame, 12, Screen2.dispatchEventSymbol, 16388);
         this.lookupHandlerProc = new ModuleMethod(screen2Frame, 13, Screen2.lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod2 = new ModuleMethod(screen2Frame, 14, null, 0);
-        moduleMethod2.setProperty("source-location", "/tmp/runtime2203951827583281937.scm:546");
-        nullValueThunk = moduleMethod2;
+        ModuleMethod nullValueMethod = new ModuleMethod(screen2Frame, 14, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime2203951827583281937.scm:546");
+        nullValueThunk = nullValueMethod;
         this.defineProc = new ModuleMethod(screen2Frame, 15, "$define", 0);
         // The thunk fields are static, so constructing another Screen2 rebinds them to the newest
         // frame.
