@@ -30,19 +30,17 @@ public class Screen2Frame extends ModuleBody {
                 this.form.androidLogForm(obj);
                 return Values.empty;
             case 3: {
-                Screen2 screen = this.form;
                 try {
-                    return screen.lookupInFormEnvironment((Symbol) obj);
+                    return this.form.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             }
             case 5: {
-                Screen2 screen = this.form;
                 try {
-                    return screen.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             }
             case 10:
@@ -68,13 +66,6 @@ public class Screen2Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            case 2:
-            case 4:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 12:
             default:
                 return super.match1(moduleMethod, obj, callContext);
             // Lookup and is-bound both reject a non-Symbol here, before the cast in apply1 could
@@ -117,37 +108,28 @@ public class Screen2Frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Screen2 screen = this.form;
                 try {
-                    screen.addToFormEnvironment((Symbol) obj, obj2);
+                    this.form.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
             }
             case 3: {
-                Screen2 screen = this.form;
                 try {
-                    return screen.lookupInFormEnvironment((Symbol) obj, obj2);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    return this.form.lookupInFormEnvironment((Symbol) obj, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             }
-            case 4:
-            case 5:
-            case 8:
-            case 10:
-            case 11:
-            case 12:
             default:
                 return super.apply2(moduleMethod, obj, obj2);
             case 6: {
-                Screen2 screen = this.form;
                 try {
-                    screen.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                    this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
             }
             case 7:
@@ -182,12 +164,6 @@ public class Screen2Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
-            case 4:
-            case 5:
-            case 8:
-            case 10:
-            case 11:
-            case 12:
             default:
                 return super.match2(moduleMethod, obj, obj2, callContext);
             case 6:
@@ -227,7 +203,6 @@ public class Screen2Frame extends ModuleBody {
                 return Values.empty;
             // Each nested try ties a failed cast to its own argument number, 1 to 4.
             case 12:
-                Screen2 screen = this.form;
                 try {
                     Component component = (Component) obj;
                     try {
@@ -235,18 +210,18 @@ public class Screen2Frame extends ModuleBody {
                         try {
                             String eventName = (String) obj3;
                             try {
-                                return screen.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e2) {
-                            throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 3, obj3);
                         }
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
@@ -263,9 +238,6 @@ public class Screen2Frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            case 9:
-            case 10:
-            case 11:
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
             case 12:
