@@ -813,7 +813,7 @@ public class Screen2 extends Form implements Runnable {
      * environment is unregistered, so later events for it stop arriving here. A name bound to a
      * different component is ignored but stays registered.
      */
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
         SimpleSymbol symbol = misc.string$To$Symbol(registeredComponentName);
         if (!isBoundInFormEnvironment(symbol)) {
@@ -846,7 +846,7 @@ public class Screen2 extends Form implements Runnable {
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public void $define() {
         try {
             Language.setDefaults(Scheme.getInstance());
