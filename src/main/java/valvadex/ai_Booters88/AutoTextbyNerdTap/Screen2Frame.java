@@ -29,20 +29,18 @@ public class Screen2Frame extends ModuleBody {
             case 1:
                 this.form.androidLogForm(obj);
                 return Values.empty;
-            case 3: {
+            case 3:
                 try {
                     return this.form.lookupInFormEnvironment((Symbol) obj);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-            }
-            case 5: {
+            case 5:
                 try {
                     return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
-            }
             case 10:
                 this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -107,31 +105,28 @@ public class Screen2Frame extends ModuleBody {
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
-            case 2: {
+            case 2:
                 try {
                     this.form.addToFormEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-            }
-            case 3: {
+            case 3:
                 try {
                     return this.form.lookupInFormEnvironment((Symbol) obj, obj2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-            }
             default:
                 return super.apply2(moduleMethod, obj, obj2);
-            case 6: {
+            case 6:
                 try {
                     this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-            }
             case 7:
                 this.form.addToEvents(obj, obj2);
                 return Values.empty;
